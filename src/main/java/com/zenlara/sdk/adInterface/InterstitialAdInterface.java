@@ -1,0 +1,19 @@
+package com.zenlara.sdk.adInterface;
+
+import android.app.Activity;
+
+/**
+ * The ad core's interstitial ad.
+ */
+public interface InterstitialAdInterface extends AdInterface {
+	void initialize(Activity activity, String sdkKey, String adPosId);
+
+	void setAdListener(AdListener adListener);
+
+	void loadAd();
+
+	/** Shows the loaded ad over the whole screen. */
+	void showAd();
+
+	void showAdAsDialog();
+}
