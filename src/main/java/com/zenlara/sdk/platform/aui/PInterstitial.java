@@ -56,6 +56,7 @@ public class PInterstitial extends PBase {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			interstitialAdInterface = null;
 			// Construction failures are reported through the caller's listener instead of being
 			// thrown.
 			if (iAListener != null) {

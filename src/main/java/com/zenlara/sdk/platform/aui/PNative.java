@@ -52,6 +52,7 @@ public class PNative extends PBase {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			nativeAdInterface = null;
 			if (iNatiListener != null) {
 				iNatiListener.onLoadFail(c.AD_CONSTRUCT_ERROR.a(), c.AD_CONSTRUCT_ERROR.b());
 			}

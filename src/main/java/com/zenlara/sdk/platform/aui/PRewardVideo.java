@@ -54,6 +54,7 @@ public class PRewardVideo extends PBase {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			rewardVideoAdInterface = null;
 			if (iAListener != null) {
 				iAListener.onLoadFail(c.AD_CONSTRUCT_ERROR.a(), c.AD_CONSTRUCT_ERROR.b());
 			}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the GAD (GDT) extension module's splash ad: it counts its request and shows a plain
+ * ad of its own in the container.
+ */
+package com.extend.gad.ui;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.extend.EAdBase;
+import com.zenlara.sdk.adInterface.SplashAdInterface;
+import com.zenlara.sdk.adInterface.SplashAdListener;
+import com.zenlara.sdk.platform.aui.PSplash;
+
+public class GSplashAd extends EAdBase {
+	public GSplashAd(Activity activity, ViewGroup adContainer, View skipView,
+			SplashAdListener listener, SplashAdInterface adInterface) {
+		PSplash.addGdtRequestTimes();
+		showSplash(activity, adContainer, skipView, listener);
+	}
+}
