@@ -27,6 +27,7 @@ import com.zenlara.sdk.adInterface.SplashAdListener;
 import java.util.ArrayList;
 import java.util.List;
 
+/** Each core that the platform layer loads serves one ad. */
 public class ConstructClass implements ConstructInterface, InterstitialAdInterface,
 		NativeAdInterface, RewardVideoInterface, SplashAdInterface {
 	public static final int SOURCE_SELF = 10000, SOURCE_GAD = 1, SOURCE_TT = 2;
@@ -38,26 +39,23 @@ public class ConstructClass implements ConstructInterface, InterstitialAdInterfa
 	private AdInternalInterface internal;
 	private AdListener adListener;
 	private NativeAdListener nativeListener;
-	private SplashAdListener splashListener;
-	private ViewGroup adContainer;
-	private View skipView;
 	private int adNum = 1;
 	private int adSource;
 
 	public InterstitialAdInterface getInterstitialAd() {
-		return new ConstructClass();
+		return this;
 	}
 
 	public NativeAdInterface getNativeAd() {
-		return new ConstructClass();
+		return this;
 	}
 
 	public RewardVideoInterface getRewardVideoAd() {
-		return new ConstructClass();
+		return this;
 	}
 
 	public SplashAdInterface getSplashAd() {
-		return new ConstructClass();
+		return this;
 	}
 
 	public void initialize(Activity activity, String sdkKey, String adPosId) {
@@ -71,10 +69,14 @@ public class ConstructClass implements ConstructInterface, InterstitialAdInterfa
 	public void initialize(Activity activity, ViewGroup adContainer, String sdkKey,
 			String adPosId, View skipView, SplashAdListener splashAdListener) {
 		initialize(activity, sdkKey, adPosId);
-		this.adContainer = adContainer;
-		this.skipView = skipView;
-		splashListener = splashAdListener;
-		loadAd();
+		load(() -> {
+			adContainer.addView(adView(splashAdListener::onAdClick));
+			splashAdListener.onAdShow();
+			skipView.setOnClickListener(v -> {
+				adContainer.removeAllViews();
+				splashAdListener.onAdClose();
+			});
+		});
 	}
 
 	public void setAdInternaInterface(AdInternalInterface adInternalInterface) {
@@ -98,6 +100,17 @@ public class ConstructClass implements ConstructInterface, InterstitialAdInterfa
 	}
 
 	public void loadAd() {
+		load(nativeListener == null ? adListener::onLoadSuccess : () -> {
+			List<View> adViews = new ArrayList<>();
+			while (adViews.size() < adNum) {
+				adViews.add(adView(nativeListener::onAdClick));
+			}
+			nativeListener.onLoadSuccess(adViews);
+		});
+	}
+
+	/** Loads on the main looper: the source that is set now, its own ad by running ownAd. */
+	private void load(Runnable ownAd) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			internal.initRequestTimes();
 			adSource = source;
@@ -105,21 +118,8 @@ public class ConstructClass implements ConstructInterface, InterstitialAdInterfa
 				internal.gadCreate();
 			} else if (source == SOURCE_TT) {
 				internal.ttCreate();
-			} else if (splashListener != null) {
-				adContainer.addView(adView(splashListener::onAdClick));
-				splashListener.onAdShow();
-				skipView.setOnClickListener(v -> {
-					adContainer.removeAllViews();
-					splashListener.onAdClose();
-				});
-			} else if (nativeListener != null) {
-				List<View> adViews = new ArrayList<>();
-				while (adViews.size() < adNum) {
-					adViews.add(adView(nativeListener::onAdClick));
-				}
-				nativeListener.onLoadSuccess(adViews);
 			} else {
-				adListener.onLoadSuccess();
+				ownAd.run();
 			}
 		});
 	}

@@ -12,7 +12,6 @@ public interface InterstitialAdInterface extends AdInterface {
 
 	void loadAd();
 
-	/** Shows the loaded ad over the whole screen. */
 	void showAd();
 
 	void showAdAsDialog();

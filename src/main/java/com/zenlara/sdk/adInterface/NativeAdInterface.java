@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * The ad core's native ad: its load hands the app ad views to place.
+ * The ad core's native ad.
  */
 public interface NativeAdInterface extends AdInterface {
 	void initialize(Activity activity, String sdkKey, String adPosId);

@@ -8,7 +8,6 @@ import java.util.List;
  * Events of a native ad.
  */
 public interface NativeAdListener {
-	/** The loaded ad views, at most the requested number. */
 	void onLoadSuccess(List<View> adViews);
 
 	void onLoadFail(int code, String message);

@@ -12,6 +12,5 @@ public interface RewardVideoInterface extends AdInterface {
 
 	void loadAd();
 
-	/** Plays the loaded ad; the play events go to the given listener. */
 	void showAd(RewardVideoListener rewardVideoListener);
 }

@@ -8,7 +8,6 @@ public interface RewardVideoListener {
 
 	void onAdClick();
 
-	/** The ad was played through: the app gives the user the reward. */
 	void onReward();
 
 	void onAdClose();

@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The ad core's splash ad: once initialized it loads and shows into the container, and a click on
- * the skip view ends it.
+ * The ad core's splash ad: it loads and shows once initialized; the skip view ends it.
  */
 public interface SplashAdInterface extends AdInterface {
 	void initialize(Activity activity, ViewGroup adContainer, String sdkKey, String adPosId,

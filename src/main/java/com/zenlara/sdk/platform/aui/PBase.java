@@ -56,17 +56,13 @@ public abstract class PBase {
 		this.adInterface = adInterface;
 	}
 
-	/** The source of the ad now loaded: 10000 is the SDK's own ad. */
 	public int getAdSource() {
 		return adInterface.getAdSource();
 	}
 
-	/** Serves the ad through the GAD (GDT) extension module. */
 	protected abstract void gadCreate();
 
-	/** Serves the ad through the TT extension module. */
 	protected abstract void ttCreate();
 
-	/** Resets the extension modules' request counts before a load. */
 	protected abstract void initRequestTimes();
 }

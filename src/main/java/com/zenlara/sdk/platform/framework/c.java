@@ -22,31 +22,27 @@ public class c {
 		return new c();
 	}
 
-	/** Builds the module's interstitial ad, which loads it and shows it through the given ad. */
 	public GInterstitialInterface a(Activity activity, AdListener adListener,
 			InterstitialAdInterface adInterface) {
 		return (GInterstitialInterface) b.a(INTERSTITIAL_CLASS, f.INTERSTITIAL_TYPES,
 				new Object[] { activity, adListener, adInterface });
 	}
 
-	/** Builds the module's splash ad, which shows into the container. */
 	public Object a(Activity activity, ViewGroup adContainer, View skipView,
 			SplashAdListener splashAdListener, SplashAdInterface adInterface) {
 		return b.a(SPLASH_CLASS, f.SPLASH_TYPES,
 				new Object[] { activity, adContainer, skipView, splashAdListener, adInterface });
 	}
 
-	/** Resets the interstitial's request count after the SDK's own interstitial is shown. */
+	/** Resets the interstitial's request count (after the SDK's own one is shown). */
 	public void b() {
 		d();
 	}
 
-	/** Resets the interstitial's request count. */
 	public void d() {
 		f.initRequestTimes(INTERSTITIAL_CLASS);
 	}
 
-	/** Resets the splash's request count. */
 	public void e() {
 		PSplash.initGDTRequestTimes();
 	}

@@ -28,37 +28,31 @@ public class f {
 		return new f();
 	}
 
-	/** Builds the module's interstitial ad, which loads it and shows it through the given ad. */
 	public Object a(Activity activity, AdListener adListener, InterstitialAdInterface adInterface) {
 		return b.a(INTERSTITIAL_CLASS, INTERSTITIAL_TYPES,
 				new Object[] { activity, adListener, adInterface });
 	}
 
-	/** Builds the module's native ad, which loads its ad views. */
 	public Object a(Activity activity, NativeAdListener adListener, NativeAdInterface adInterface) {
 		return b.a(NATIVE_CLASS,
 				new Class[] { Activity.class, NativeAdListener.class, NativeAdInterface.class },
 				new Object[] { activity, adListener, adInterface });
 	}
 
-	/** Builds the module's splash ad, which shows into the container. */
 	public Object a(Activity activity, ViewGroup adContainer, View skipView,
 			SplashAdListener splashAdListener, SplashAdInterface adInterface) {
 		return b.a(SPLASH_CLASS, SPLASH_TYPES,
 				new Object[] { activity, adContainer, skipView, splashAdListener, adInterface });
 	}
 
-	/** Resets the interstitial's request count. */
 	public void b() {
 		initRequestTimes(INTERSTITIAL_CLASS);
 	}
 
-	/** Resets the splash's request count. */
 	public void c() {
 		PSplash.initTTRequestTimes();
 	}
 
-	/** Resets the native ad's request count. */
 	public void d() {
 		initRequestTimes(NATIVE_CLASS);
 	}

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.zenlara.sdk.core.ConstructClass;
 import com.zenlara.sdk.platform.ai.IMediListener;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdTest {
+	private static final List<String> REWARD = List.of("load", "show", "reward", "close", "show",
+			"reward", "close");
 	private Activity activity;
 
 	@Before
@@ -41,14 +44,34 @@ public class AdTest {
 	}
 
 	@Test
+	public void nativeLoadsTheAskedNumberOfViews() {
+		Events events = nativeAd();
+		assertEquals(3, events.views.size());
+		assertEquals(List.of("load", "show", "click"), events.got);
+	}
+
+	@Test
+	public void rewardVideoPlaysEachShow() {
+		assertEquals(REWARD, rewardVideo());
+	}
+
+	@Test
+	public void splashShowsInTheContainerUntilSkipped() {
+		assertEquals(List.of("show", "click", "close"), splash());
+	}
+
+	@Test
 	public void emptyPositionIdFailsAndLeavesTheAdInert() {
 		Events events = new Events();
 		PInterstitial interstitial = new PInterstitial(activity, "key", "", events);
 		interstitial.loadAd();
 		interstitial.showAd();
+		new PNative(activity, "key", "", events).loadAd();
+		new PRewardVideo(activity, "key", "", events).loadAd();
+		new PSplash(activity, new FrameLayout(activity), "key", "", new View(activity), events);
 		idle();
-		assertEquals(List.of(c.AD_CONSTRUCT_ERROR.a() + " " + c.AD_CONSTRUCT_ERROR.b()),
-				events.got);
+		String fail = c.AD_CONSTRUCT_ERROR.a() + " " + c.AD_CONSTRUCT_ERROR.b();
+		assertEquals(List.of(fail, fail, fail, fail), events.got);
 	}
 
 	/** Loads, shows and closes, then shows as a dialog and closes. */
@@ -65,6 +88,44 @@ public class AdTest {
 		return events.got;
 	}
 
+	/** Loads three ads, shows the first and clicks it. */
+	private Events nativeAd() {
+		Events events = new Events();
+		PNative ad = new PNative(activity, "key", "pos-1", events);
+		ad.setAdNum(3);
+		ad.loadAd();
+		idle();
+		ad.exposuredAd(events.views.get(0));
+		events.views.get(0).performClick();
+		return events;
+	}
+
+	/** Loads, then plays and closes twice. */
+	private List<String> rewardVideo() {
+		Events events = new Events();
+		PRewardVideo ad = new PRewardVideo(activity, "key", "pos-1", events);
+		ad.loadAd();
+		idle();
+		ad.showAd(events);
+		close();
+		ad.showAd(events);
+		close();
+		return events.got;
+	}
+
+	/** Shows a splash, clicks it, then skips it. */
+	private List<String> splash() {
+		Events events = new Events();
+		FrameLayout container = new FrameLayout(activity);
+		View skip = new View(activity);
+		new PSplash(activity, container, "key", "pos-1", skip, events);
+		idle();
+		container.getChildAt(0).performClick();
+		skip.performClick();
+		assertEquals(0, container.getChildCount());
+		return events.got;
+	}
+
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -74,7 +135,6 @@ public class AdTest {
 		idle();
 	}
 
-	/** Records the events of every ad type in the order they come. */
 	static class Events implements IAListener, INatiListener, ISplaListener, IRewaVideoListener,
 			IMediListener {
 		final List<String> got = new ArrayList<>();
