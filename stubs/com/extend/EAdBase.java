@@ -4,13 +4,6 @@
  */
 package com.extend;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.zenlara.sdk.adInterface.SplashAdListener;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,24 +17,5 @@ public class EAdBase {
 
 	public static void initRequestTimes(String className) {
 		requestTimes.put(className, 0);
-	}
-
-	/** A plain view of the module's own ad. */
-	protected View adView(Activity activity, Runnable onClick) {
-		TextView view = new TextView(activity);
-		view.setText(getClass().getSimpleName());
-		view.setOnClickListener(v -> onClick.run());
-		return view;
-	}
-
-	/** Shows the module's own splash ad in the container until the skip view is clicked. */
-	protected void showSplash(Activity activity, ViewGroup adContainer, View skipView,
-			SplashAdListener listener) {
-		adContainer.addView(adView(activity, listener::onAdClick));
-		listener.onAdShow();
-		skipView.setOnClickListener(v -> {
-			adContainer.removeAllViews();
-			listener.onAdClose();
-		});
 	}
 }

@@ -11,12 +11,13 @@ import android.view.ViewGroup;
 import com.extend.EAdBase;
 import com.zenlara.sdk.adInterface.SplashAdInterface;
 import com.zenlara.sdk.adInterface.SplashAdListener;
+import com.zenlara.sdk.core.ConstructClass;
 import com.zenlara.sdk.platform.aui.PSplash;
 
 public class TSplashAd extends EAdBase {
 	public TSplashAd(Activity activity, ViewGroup adContainer, View skipView,
 			SplashAdListener listener, SplashAdInterface adInterface) {
 		PSplash.addTTRequestTimes();
-		showSplash(activity, adContainer, skipView, listener);
+		ConstructClass.showSplash(activity, "TSplashAd", adContainer, skipView, listener);
 	}
 }

@@ -27,7 +27,6 @@ import com.zenlara.sdk.adInterface.SplashAdListener;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Each core that the platform layer loads serves one ad. */
 public class ConstructClass implements ConstructInterface, InterstitialAdInterface,
 		NativeAdInterface, RewardVideoInterface, SplashAdInterface {
 	public static final int SOURCE_SELF = 10000, SOURCE_GAD = 1, SOURCE_TT = 2;
@@ -69,14 +68,7 @@ public class ConstructClass implements ConstructInterface, InterstitialAdInterfa
 	public void initialize(Activity activity, ViewGroup adContainer, String sdkKey,
 			String adPosId, View skipView, SplashAdListener splashAdListener) {
 		initialize(activity, sdkKey, adPosId);
-		load(() -> {
-			adContainer.addView(adView(splashAdListener::onAdClick));
-			splashAdListener.onAdShow();
-			skipView.setOnClickListener(v -> {
-				adContainer.removeAllViews();
-				splashAdListener.onAdClose();
-			});
-		});
+		load(() -> showSplash(activity, adPosId, adContainer, skipView, splashAdListener));
 	}
 
 	public void setAdInternaInterface(AdInternalInterface adInternalInterface) {
@@ -103,13 +95,13 @@ public class ConstructClass implements ConstructInterface, InterstitialAdInterfa
 		load(nativeListener == null ? adListener::onLoadSuccess : () -> {
 			List<View> adViews = new ArrayList<>();
 			while (adViews.size() < adNum) {
-				adViews.add(adView(nativeListener::onAdClick));
+				adViews.add(adView(activity, adPosId, nativeListener::onAdClick));
 			}
 			nativeListener.onLoadSuccess(adViews);
 		});
 	}
 
-	/** Loads on the main looper: the source that is set now, its own ad by running ownAd. */
+	/** Loads on the main looper the source that is set now. */
 	private void load(Runnable ownAd) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			internal.initRequestTimes();
@@ -147,17 +139,28 @@ public class ConstructClass implements ConstructInterface, InterstitialAdInterfa
 	/** Shows the ad in a dialog; dismissing it closes the ad. */
 	private void show(Runnable onShow, Runnable onClick, Runnable onClose) {
 		Dialog dialog = new Dialog(activity);
-		dialog.setContentView(adView(onClick));
+		dialog.setContentView(adView(activity, adPosId, onClick));
 		dialog.setOnDismissListener(d -> onClose.run());
 		dialog.show();
 		onShow.run();
 	}
 
-	/** A plain ad that shows its position id. */
-	private View adView(Runnable onClick) {
+	/** A plain ad that shows its text. */
+	public static View adView(Activity activity, String text, Runnable onClick) {
 		TextView view = new TextView(activity);
-		view.setText(adPosId);
+		view.setText(text);
 		view.setOnClickListener(v -> onClick.run());
 		return view;
+	}
+
+	/** Shows a plain splash ad in the container until the skip view is clicked. */
+	public static void showSplash(Activity activity, String text, ViewGroup adContainer,
+			View skipView, SplashAdListener listener) {
+		adContainer.addView(adView(activity, text, listener::onAdClick));
+		listener.onAdShow();
+		skipView.setOnClickListener(v -> {
+			adContainer.removeAllViews();
+			listener.onAdClose();
+		});
 	}
 }

@@ -7,7 +7,7 @@ import com.zenlara.sdk.adInterface.NativeAdListener;
 import java.util.List;
 
 /**
- * Passes every native ad event on to the app's listener, if it gave one.
+ * Passes every native ad event on to the app's listener, if any.
  */
 public class NativeListenerClass implements NativeAdListener {
 	private INatiListener iNatiListener;

@@ -3,7 +3,7 @@ package com.zenlara.sdk.platform.ai;
 import com.zenlara.sdk.adInterface.RewardVideoListener;
 
 /**
- * Passes every reward video play event on to the app's listener, if it gave one.
+ * Passes every reward video play event on to the app's listener, if any.
  */
 public class RewardVideoClass implements RewardVideoListener {
 	private IRewaVideoListener iRewaVideoListener;

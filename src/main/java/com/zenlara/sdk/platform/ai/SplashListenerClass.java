@@ -3,7 +3,7 @@ package com.zenlara.sdk.platform.ai;
 import com.zenlara.sdk.adInterface.SplashAdListener;
 
 /**
- * Passes every splash ad event on to the app's listener, if it gave one.
+ * Passes every splash ad event on to the app's listener, if any.
  */
 public class SplashListenerClass implements SplashAdListener {
 	private ISplaListener iSplaListener;

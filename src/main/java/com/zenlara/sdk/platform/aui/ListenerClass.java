@@ -4,7 +4,7 @@ import com.zenlara.sdk.adInterface.AdListener;
 import com.zenlara.sdk.platform.ai.IAListener;
 
 /**
- * Passes every interstitial or reward video load event on to the app's listener, if it gave one.
+ * Passes every interstitial or reward video load event on to the app's listener, if any.
  */
 public class ListenerClass implements AdListener {
 	private IAListener iAListener;

@@ -12,7 +12,6 @@ import com.zenlara.sdk.platform.framework.b;
  * subclass's hooks.
  */
 public abstract class PBase {
-	/** The ad core, found by name at run time. */
 	private static final String CONSTRUCT_CLASS = "com.zenlara.sdk.core.ConstructClass";
 
 	private Activity mActivity;

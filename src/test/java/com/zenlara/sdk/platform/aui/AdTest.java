@@ -1,6 +1,7 @@
 package com.zenlara.sdk.platform.aui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.extend.EAdBase;
+import com.extend.gad.ui.GInterstitialAd;
+import com.extend.tt.ui.TNativeAd;
 import com.zenlara.sdk.core.ConstructClass;
 import com.zenlara.sdk.platform.ai.IMediListener;
 import com.zenlara.sdk.platform.ai.INatiListener;
@@ -40,7 +44,7 @@ public class AdTest {
 
 	@Test
 	public void interstitialLoadsShowsAndCloses() {
-		assertEquals(List.of("load", "show", "close", "show", "close"), interstitial());
+		assertEquals(List.of("load", "show", "close", "show", "close"), interstitial().got);
 	}
 
 	@Test
@@ -61,6 +65,34 @@ public class AdTest {
 	}
 
 	@Test
+	public void gadSourceServesThroughTheGadModule() {
+		ConstructClass.source = ConstructClass.SOURCE_GAD;
+		EAdBase.requestTimes.put(GInterstitialAd.class.getName(), 5);
+		PSplash.addGdtRequestTimes();
+		Events events = interstitial();
+		assertEquals(List.of("load", "show", "close"), events.got);
+		assertSame(events, GInterstitialAd.mediListener);
+		assertEquals(1, (int) EAdBase.requestTimes.get(GInterstitialAd.class.getName()));
+		assertEquals(REWARD, rewardVideo());
+		assertEquals(List.of("show", "click", "close"), splash());
+		assertEquals(1, PSplash.getGdtRequestTimes());
+	}
+
+	@Test
+	public void ttSourceServesThroughTheTtModule() {
+		ConstructClass.source = ConstructClass.SOURCE_TT;
+		EAdBase.requestTimes.put(TNativeAd.class.getName(), 5);
+		PSplash.addTTRequestTimes();
+		assertEquals(List.of("load", "show", "close"), interstitial().got);
+		Events events = nativeAd();
+		assertEquals(List.of("load", "show", "click"), events.got);
+		assertEquals(1, (int) EAdBase.requestTimes.get(TNativeAd.class.getName()));
+		assertEquals(REWARD, rewardVideo());
+		assertEquals(List.of("show", "click", "close"), splash());
+		assertEquals(1, PSplash.getTTRequestTimes());
+	}
+
+	@Test
 	public void emptyPositionIdFailsAndLeavesTheAdInert() {
 		Events events = new Events();
 		PInterstitial interstitial = new PInterstitial(activity, "key", "", events);
@@ -74,8 +106,7 @@ public class AdTest {
 		assertEquals(List.of(fail, fail, fail, fail), events.got);
 	}
 
-	/** Loads, shows and closes, then shows as a dialog and closes. */
-	private List<String> interstitial() {
+	private Events interstitial() {
 		Events events = new Events();
 		PInterstitial ad = new PInterstitial(activity, "key", "pos-1", events);
 		ad.loadAd();
@@ -85,10 +116,9 @@ public class AdTest {
 		close();
 		ad.showAdAsDialog();
 		close();
-		return events.got;
+		return events;
 	}
 
-	/** Loads three ads, shows the first and clicks it. */
 	private Events nativeAd() {
 		Events events = new Events();
 		PNative ad = new PNative(activity, "key", "pos-1", events);
@@ -100,7 +130,6 @@ public class AdTest {
 		return events;
 	}
 
-	/** Loads, then plays and closes twice. */
 	private List<String> rewardVideo() {
 		Events events = new Events();
 		PRewardVideo ad = new PRewardVideo(activity, "key", "pos-1", events);
@@ -113,7 +142,6 @@ public class AdTest {
 		return events.got;
 	}
 
-	/** Shows a splash, clicks it, then skips it. */
 	private List<String> splash() {
 		Events events = new Events();
 		FrameLayout container = new FrameLayout(activity);
