@@ -34,7 +34,7 @@ public class c {
 				new Object[] { activity, adContainer, skipView, splashAdListener, adInterface });
 	}
 
-	/** Resets the interstitial's request count (after the SDK's own one is shown). */
+	/** Request-count resets: b() and d() interstitial (b() after its own ad shows), e() splash. */
 	public void b() {
 		d();
 	}

@@ -45,6 +45,7 @@ public class f {
 				new Object[] { activity, adContainer, skipView, splashAdListener, adInterface });
 	}
 
+	/** Request-count resets: b() interstitial, c() splash, d() native. */
 	public void b() {
 		initRequestTimes(INTERSTITIAL_CLASS);
 	}
