@@ -19,7 +19,7 @@ public abstract class PBase {
 	/** The ad core; null when it is not on the class path. */
 	protected ConstructInterface constructClass;
 	/** The subclass's hooks, as the ad core calls them. */
-	protected AdInternalInterface adInternalnterface = new AdInternalInterface() {
+	protected AdInternalInterface adInternalInterface = new AdInternalInterface() {
 		@Override
 		public void initRequestTimes() {
 			PBase.this.initRequestTimes();

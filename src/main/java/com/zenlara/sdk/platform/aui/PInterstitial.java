@@ -50,7 +50,7 @@ public class PInterstitial extends PBase {
 				adListener = new ListenerClass(iAListener);
 				interstitialAdInterface = constructClass.getInterstitialAd();
 				interstitialAdInterface.initialize(mActivity, sdkKey, adPosId);
-				interstitialAdInterface.setAdInternaInterface(adInternalnterface);
+				interstitialAdInterface.setAdInternaInterface(adInternalInterface);
 				super.setParams(interstitialAdInterface, adListener);
 				this.setAdListener(adListener);
 			}

@@ -45,7 +45,7 @@ public class PNative extends PBase {
 				nativeAdInterface = constructClass.getNativeAd();
 				nativeAdInterface
 						.initialize(mActivity, sdkKey, adPosId);
-				nativeAdInterface.setAdInternaInterface(adInternalnterface);
+				nativeAdInterface.setAdInternaInterface(adInternalInterface);
 				// The listener is registered directly here before setParams hands both to PBase.
 				nativeAdInterface.setAdListener(nativeAdListener);
 				super.setParams(nativeAdInterface, nativeAdListener);

@@ -46,7 +46,7 @@ public class PRewardVideo extends PBase {
 
 				rewardVideoAdInterface = constructClass.getRewardVideoAd();
 				rewardVideoAdInterface.initialize(mActivity, sdkKey, adPosId);
-				rewardVideoAdInterface.setAdInternaInterface(adInternalnterface);
+				rewardVideoAdInterface.setAdInternaInterface(adInternalInterface);
 				// setAdListener calls setParams again with the same pair, so both calls must stay
 				// in step if the listener changes.
 				super.setParams(rewardVideoAdInterface, adListener);

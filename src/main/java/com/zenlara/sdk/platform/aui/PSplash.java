@@ -56,7 +56,7 @@ public class PSplash extends PBase {
 				splashAdInterface.initialize(mActivity, adContainer, sdkKey,
 						adPosId, skipView, splashListener);
 				splashAdInterface
-						.setAdInternaInterface(adInternalnterface);
+						.setAdInternaInterface(adInternalInterface);
 				setParams(splashAdInterface, splashListener);
 			}
 		} catch (Exception e) {
